@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.4's class_329 (InGameHud); not the real class: a mixin target and type only.
+package net.minecraft;
+
+public class class_329 {
+}
