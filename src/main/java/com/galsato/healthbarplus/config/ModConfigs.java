@@ -50,7 +50,7 @@ public class ModConfigs {
     /**
      * Rewrites the whole config file from the current in-memory values.
      */
-    public static void changeConfig() throws IOException {
+    public static void changeConfig() {
         try {
             final Path path = FabricLoader.getInstance().getConfigDir();
             final String filename = "healthbarplusconfig.properties";

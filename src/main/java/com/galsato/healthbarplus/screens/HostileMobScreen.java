@@ -175,6 +175,7 @@ public class HostileMobScreen extends class_437 {
      * value into another setting's slot.
      */
     public static void setConfig() {
+        setData();
 
         ModConfigs.HOSTILE_MOB_HP_BAR[0] = HostileMobData.typeInt;
         ModConfigs.HOSTILE_MOB_HP_BAR[1] = HostileMobData.posxInt;
@@ -202,9 +203,10 @@ public class HostileMobScreen extends class_437 {
 
     @Override
     public void method_25419() {
-        // The stored data is saved before the screen closes. Slider positions are not read here,
-        // so a move that setData has not copied yet is not saved.
+        // The slider positions are copied into the config array and the config file is rewritten
+        // before the screen closes.
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

@@ -71,11 +71,11 @@ public class HostileMobScreen2 extends class_437 {
     }
 
     /**
-     * This reads only HostileMobData, not the sliders, so slider moves reach the config only after
-     * setData has copied them. Slots 13 to 20, 22 and 24 to 26 are written. Slots 21 and 23 are
-     * left as they are.
+     * Copies the sliders into HostileMobData through setData, then HostileMobData into the config.
+     * Slots 13 to 20, 22 and 24 to 26 are written. Slots 21 and 23 are left as they are.
      */
     public static void setConfig() {
+        setData();
         ModConfigs.HOSTILE_MOB_HP_BAR[13] = HostileMobData.bgRedColorInt;
         ModConfigs.HOSTILE_MOB_HP_BAR[14] = HostileMobData.bgGreenColorInt;
         ModConfigs.HOSTILE_MOB_HP_BAR[15] = HostileMobData.bgBlueColorInt;
@@ -93,6 +93,7 @@ public class HostileMobScreen2 extends class_437 {
     @Override
     public void method_25419() {
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

@@ -199,8 +199,9 @@ public class NeutralMobScreen extends class_437 {
     }
  
     // ============================================================ slider data changes
-    // copies the values stored in NeutralMobData into the config array
+    // copies the sliders into NeutralMobData, then NeutralMobData into the config array
     public static void setConfig(){
+        setData();
         // Neutral mob ============================================
         ModConfigs.NEUTRAL_MOB_HP_BAR[0]=(NeutralMobData.typeInt);
         // The config array is indexed by position, not by name: indices 13-22 and 24-26 are not
@@ -229,10 +230,10 @@ public class NeutralMobScreen extends class_437 {
 
     @Override
     public void method_25419() {
-        // Writes NeutralMobData into the config before closing, so a close through escape or the
-        // options key keeps the current values. It copies NeutralMobData, not the sliders, so
-        // slider moves reach the config only after setData has run.
+        // Copies the sliders, through NeutralMobData, into the config and rewrites the config file
+        // before closing, so a close through escape or the options key keeps the current values.
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

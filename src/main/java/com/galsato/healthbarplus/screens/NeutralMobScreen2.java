@@ -79,6 +79,7 @@ public class NeutralMobScreen2 extends class_437
      * expects these exact indices, so renumbering a slot here means changing it there too.
      */
     public static void setConfig(){
+        setData();
         ModConfigs.NEUTRAL_MOB_HP_BAR[13] = NeutralMobData.bgRedColorInt;
         ModConfigs.NEUTRAL_MOB_HP_BAR[14] = NeutralMobData.bgGreenColorInt;
         ModConfigs.NEUTRAL_MOB_HP_BAR[15] = NeutralMobData.bgBlueColorInt;
@@ -100,6 +101,7 @@ public class NeutralMobScreen2 extends class_437
     @Override
     public void method_25419() {
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

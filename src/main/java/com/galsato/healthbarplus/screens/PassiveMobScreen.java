@@ -162,6 +162,7 @@ public class PassiveMobScreen extends class_437 {
      * on/off switch set by toggleHud. Changing an index here moves where that setting is stored.
      */
     public static void setConfig() {
+        setData();
         ModConfigs.PASSIVE_MOB_HP_BAR[0] = PassiveMobData.typeInt;
         ModConfigs.PASSIVE_MOB_HP_BAR[1] = PassiveMobData.posxInt;
         ModConfigs.PASSIVE_MOB_HP_BAR[2] = PassiveMobData.posyInt;
@@ -194,6 +195,7 @@ public class PassiveMobScreen extends class_437 {
      */
     public void method_25419() {
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

@@ -115,11 +115,12 @@ public class PassiveMobScreen2 extends class_437 {
 	}
 
 	/**
-	 * This copies PassiveMobData into the shared config array, not the live slider values. setData
-	 * must run first for slider changes to reach the config. Slots 21 and 23 are left untouched,
-	 * so the page owns only indices 13-20, 22 and 24-26.
+	 * Copies the sliders into PassiveMobData through setData, then PassiveMobData into the shared
+	 * config array. Slots 21 and 23 are left untouched, so the page owns only indices 13-20, 22 and
+	 * 24-26.
 	 */
 	public static void setConfig() {
+		setData();
 		ModConfigs.PASSIVE_MOB_HP_BAR[13] = PassiveMobData.bgRedColorInt;
 		ModConfigs.PASSIVE_MOB_HP_BAR[14] = PassiveMobData.bgGreenColorInt;
 		ModConfigs.PASSIVE_MOB_HP_BAR[15] = PassiveMobData.bgBlueColorInt;
@@ -142,6 +143,7 @@ public class PassiveMobScreen2 extends class_437 {
 	@Override
 	public void method_25419() {
 		setConfig();
+		ModConfigs.changeConfig();
 		super.method_25419();
 	}
 

@@ -130,11 +130,12 @@ public class PlayerOptionsScreen extends class_437 {
     }
 
     /**
-     * Copies PlayerHeadHolderData into the config array, not the sliders. Slider moves only reach
-     * the config after setData has run. Index 4 is not written here, and indices 13 to 15 are
-     * owned by the toggle buttons.
+     * Copies the sliders into PlayerHeadHolderData through setData, then PlayerHeadHolderData into
+     * the config array. Index 4 is not written here, and indices 13 to 15 are owned by the toggle
+     * buttons.
      */
     public static void setConfig(){
+        setData();
         ModConfigs.PLAYER_HUD_HEAD_HOLDER[0] = PlayerHeadHolderData.typeInt;
         ModConfigs.PLAYER_HUD_HEAD_HOLDER[1] = PlayerHeadHolderData.posxInt;
         ModConfigs.PLAYER_HUD_HEAD_HOLDER[2] = PlayerHeadHolderData.posyInt;
@@ -162,11 +163,13 @@ public class PlayerOptionsScreen extends class_437 {
     }
 
     /**
-     * Closing always saves first, so the edits are not lost when leaving the screen.
+     * Closing always saves first, to the config array and the config file, so the edits are not
+     * lost when leaving the screen.
      */
     @Override
     public void method_25419() {
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 

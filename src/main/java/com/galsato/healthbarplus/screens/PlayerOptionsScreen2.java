@@ -105,6 +105,7 @@ public class PlayerOptionsScreen2 extends class_437 {
 
     // CONFIG VALUES
     public static void setConfig(){
+        setData();
 
         ModConfigs.PLAYER_HP_BAR[0] = PlayerHpBarData.typeInt;
         ModConfigs.PLAYER_HP_BAR[1] = PlayerHpBarData.posxInt;
@@ -129,12 +130,14 @@ public class PlayerOptionsScreen2 extends class_437 {
     }
 
     /**
-     * Closing saves the current data into the config array before the screen is removed. Closing
+     * Closing saves the sliders into the config array and rewrites the config file before the
+     * screen is removed. Closing
      * through the options key goes through here as well.
      */
     @Override
     public void method_25419() {
         PlayerOptionsScreen2.setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
     }
 
@@ -247,6 +250,7 @@ public class PlayerOptionsScreen2 extends class_437 {
             setConfig();
             class_310.method_1551().method_1507(new PassiveMobScreen());
         } else if(Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+81, 14, 27)){
+            setConfig();
             class_310.method_1551().method_1507(new NeutralMobScreen());
         }
 

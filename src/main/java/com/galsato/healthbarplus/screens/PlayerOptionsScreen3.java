@@ -103,11 +103,11 @@ public class PlayerOptionsScreen3 extends class_437 {
     }
 
     /**
-     * Writes PlayerHpBarData, not the sliders, into the config array. Slider moves reach the
-     * config only after setData has copied them. Indices 21 and 23 are left untouched by this
-     * page.
+     * Copies the sliders into PlayerHpBarData through setData, then PlayerHpBarData into the
+     * config array. Indices 21 and 23 are left untouched by this page.
      */
     public static void setConfig() {
+        setData();
 
         ModConfigs.PLAYER_HP_BAR[13] = PlayerHpBarData.bgRedColorInt;
         ModConfigs.PLAYER_HP_BAR[14] = PlayerHpBarData.bgGreenColorInt;
@@ -133,6 +133,7 @@ public class PlayerOptionsScreen3 extends class_437 {
     public void method_25419() {
 
         setConfig();
+        ModConfigs.changeConfig();
         super.method_25419();
 
     }
