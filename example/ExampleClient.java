@@ -51,7 +51,7 @@ public class ExampleClient {
     private static final Gson GSON = new Gson();
 
     public final class_310 client = new class_310();
-    private final List<class_1309> entities = new ArrayList<>();
+    final List<class_1309> entities = new ArrayList<>();
     private final ClientPlayNetworkHandlerMixin networkHandler = new ClientPlayNetworkHandlerMixin() {
     };
     private final InGameHudMixin inGameHud = new InGameHudMixin();
