@@ -43,6 +43,14 @@ class HealthBarPlusTest {
         return frame.stream().anyMatch(line -> line.contains(what));
     }
 
+    /** In a world, with the HUD off so that a frame draws only the entities. */
+    private ExampleClient joinedWithHudOff() throws Exception {
+        ExampleClient example = new ExampleClient(gameDir);
+        example.run("join");
+        ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
+        return example;
+    }
+
     @Test
     void startWritesDefaultsAndReadsEditedValuesBack() throws Exception {
         new ExampleClient(gameDir);
@@ -104,9 +112,7 @@ class HealthBarPlusTest {
 
     @Test
     void eachMobCategoryGetsABarInItsColoursFilledToItsHealth() throws Exception {
-        ExampleClient example = new ExampleClient(gameDir);
-        example.run("join");
-        ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
+        ExampleClient example = joinedWithHudOff();
         example.run("mob hostile 7.5 20 10 Zombie");
         example.run("mob passive 10 20 10 Cow");
         example.run("mob neutral 5 20 10 Wolf");
@@ -168,9 +174,7 @@ class HealthBarPlusTest {
 
     @Test
     void blacklistedNamesGetNoBar() throws Exception {
-        ExampleClient example = new ExampleClient(gameDir);
-        example.run("join");
-        ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
+        ExampleClient example = joinedWithHudOff();
         ModConfigs.BLACKLIST = "Zombie,Ender Dragon";
         example.run("mob hostile 20 20 10 Ender Dragon");
         example.run("mob hostile 20 20 10 Zombie");
@@ -194,9 +198,7 @@ class HealthBarPlusTest {
 
     @Test
     void otherPlayersGetABarButNotTheLocalPlayer() throws Exception {
-        ExampleClient example = new ExampleClient(gameDir);
-        example.run("join");
-        ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
+        ExampleClient example = joinedWithHudOff();
         example.entities.add(example.client.field_1724);
         assertEquals(List.of(), example.run("frame"));
         example.run("mob player 4 20 10 Steve");
@@ -205,9 +207,7 @@ class HealthBarPlusTest {
 
     @Test
     void aCategorySwitchedOffDrawsNoBar() throws Exception {
-        ExampleClient example = new ExampleClient(gameDir);
-        example.run("join");
-        ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
+        ExampleClient example = joinedWithHudOff();
         ModConfigs.PASSIVE_MOB_HP_BAR[21] = 1;
         example.run("mob passive 10 20 10 Cow");
         assertEquals(List.of(), example.run("frame"));
