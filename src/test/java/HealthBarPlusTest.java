@@ -43,6 +43,10 @@ class HealthBarPlusTest {
         return frame.stream().anyMatch(line -> line.contains(what));
     }
 
+    private static boolean drewUntinted(List<String> frame, String what) {
+        return frame.stream().anyMatch(line -> line.contains(what) && line.endsWith("color 1.00,1.00,1.00,1.00"));
+    }
+
     /** In a world, with the HUD off so that a frame draws only the entities. */
     private ExampleClient joinedWithHudOff() throws Exception {
         ExampleClient example = new ExampleClient(gameDir);
@@ -60,10 +64,14 @@ class HealthBarPlusTest {
 
         Files.writeString(configFile(), Files.readString(configFile())
                 .replace("healthbarplus.hostile.x-pos=-110", "healthbarplus.hostile.x-pos=-60")
-                .replace("healthbarplus.passive.x-pos=-100", "healthbarplus.passive.x-pos=abc"));
-        new ExampleClient(gameDir);
+                .replace("healthbarplus.passive.x-pos=-100", "healthbarplus.passive.x-pos=abc")
+                .replace("healthbarplus.player.render-distance=1500", "healthbarplus.player.render-distance=2000"));
+        ExampleClient example = new ExampleClient(gameDir);
         assertEquals(-60, ModConfigs.HOSTILE_MOB_HP_BAR[1]);
         assertEquals(-100, ModConfigs.PASSIVE_MOB_HP_BAR[1]);
+        example.run("key 66");
+        example.run("key 256");
+        assertTrue(Files.readString(configFile()).contains("healthbarplus.player.render-distance=2000 #"));
     }
 
     @Test
@@ -101,9 +109,9 @@ class HealthBarPlusTest {
         example.run("player 13 20");
         List<String> frame = example.run("frame");
         assertTrue(drew(frame, "kor_keret/medium_circle/medium_circle_1.png"));
-        assertTrue(drew(frame, "model head"));
+        assertTrue(drewUntinted(frame, "model head"));
         assertTrue(drew(frame, "bar_small_1.png uv 0,19 size 97x13"));
-        assertTrue(drew(frame, "text \"13/20\""));
+        assertTrue(drewUntinted(frame, "text \"13/20\""));
         assertFalse(drew(frame, "missing texture"));
 
         ModConfigs.PLAYER_HUD_HEAD_HOLDER[15] = 1;
@@ -119,7 +127,7 @@ class HealthBarPlusTest {
         List<String> frame = example.run("frame");
         assertTrue(drew(frame, "uv 0,19 size 150x13"));
         assertTrue(drew(frame, "uv 0,19 size 56x13 at 0.37,3.05 to 1.49,3.32 color 0.59,0.00,0.00"));
-        assertTrue(drew(frame, "text \"7/20\""));
+        assertTrue(drewUntinted(frame, "text \"7/20\""));
         assertTrue(drew(frame, "uv 0,19 size 75x13 at -0.26,2.43 to 1.24,2.69 color 0.00,0.63,0.00"));
         assertTrue(drew(frame, "uv 0,19 size 37x13 at 0.62,2.68 to 1.36,2.94 color 1.00,1.00,0.00"));
     }
@@ -141,20 +149,23 @@ class HealthBarPlusTest {
     }
 
     @Test
-    void tabsAndArrowsOpenTheirScreens() throws Exception {
+    void tabsAndArrowsOpenTheirScreensKeepingTheirSliders() throws Exception {
         ExampleClient example = new ExampleClient(gameDir);
         example.run("join");
         example.run("key 66");
         String[][] tour = {
-                {"click 330 70", "HostileMobScreen"}, {"click 333 190", "HostileMobScreen2"},
+                {"click 330 70", "HostileMobScreen"}, {"click 333 190", "HostileMobScreen2"}, {"drag 110 55 210 55", "HostileMobScreen2"},
                 {"click 330 100", "PassiveMobScreen"}, {"click 333 190", "PassiveMobScreen2"},
                 {"click 330 120", "NeutralMobScreen"}, {"click 333 190", "NeutralMobScreen2"},
                 {"click 330 40", "PlayerOptionsScreen"}, {"click 333 190", "PlayerOptionsScreen2"},
-                {"click 333 190", "PlayerOptionsScreen3"}, {"click 88 190", "PlayerOptionsScreen2"}};
+                {"click 333 190", "PlayerOptionsScreen3"}, {"drag 110 55 210 55", "PlayerOptionsScreen3"},
+                {"click 88 190", "PlayerOptionsScreen2"}};
         for (String[] step : tour) {
             example.run(step[0]);
             assertEquals(step[1], screenOf(example), step[0]);
         }
+        assertEquals(255, ModConfigs.HOSTILE_MOB_HP_BAR[13]);
+        assertEquals(255, ModConfigs.PLAYER_HP_BAR[13]);
     }
 
     @Test

@@ -870,6 +870,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
 
 
             RenderSystem.enableBlend();
+            RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
             // Index 14 of the head-holder config turns the head on when it is 0. x starts at 276
             // plus the offset, and y at 161 plus the offset. The mouse arguments -40 and 10 fix
             // the viewing angle.
@@ -1358,12 +1359,12 @@ public class HUDHelper  extends PlayerHeadHolderData {
         model.method_2805(false);
         model.field_3398.field_3665 = true;
         model.field_3394.field_3665 = player.method_7348(class_1664.field_7563);
-        // Index 13 set to 0 keeps a quarter of the head rotation the model currently holds, so the
-        // head follows the live pose at reduced strength. Any other value uses a fixed pose. In
+        // Index 13 set to 0 keeps a quarter of the player's live head pitch and turn, so the head
+        // follows the live pose at reduced strength. Any other value uses a fixed pose. In
         // both branches the hat copies the head's angles so the two stay aligned.
         if (ModConfigs.PLAYER_HUD_HEAD_HOLDER[13]==0) {
-            model.field_3398.field_3654 = model.field_3398.field_3654 * 0.25F;
-            model.field_3398.field_3675 = model.field_3398.field_3675 * 0.25F;
+            model.field_3398.field_3654 = (float) Math.toRadians(player.method_36455()) * 0.25F;
+            model.field_3398.field_3675 = (float) Math.toRadians(player.field_6241 - player.field_6283) * 0.25F;
             model.field_3398.field_3674 = model.field_3398.field_3674 * 0.25F;
             model.field_3394.field_3654 = model.field_3398.field_3654;
             model.field_3394.field_3675 = model.field_3398.field_3675;

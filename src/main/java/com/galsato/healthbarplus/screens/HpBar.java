@@ -1080,6 +1080,7 @@ public class HpBar {
             RenderSystem.setShaderColor(PlayerHpBarData.frame2RedColorInt / 255.0F, PlayerHpBarData.frame2GreenColorInt / 255.0F, PlayerHpBarData.frame2BlueColorInt / 255.0F, PlayerHpBarData.frame2OpacityInt / 255.0F);
             matrixStackIn.method_22905(scalehp + scaleX, scalehp, 1.0F);
             Helper.blit(matrixStackIn, posxhp, posyhp, startXhp, startYhp, sizeXhp, sizeYhp);
+            RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
             matrixStackIn.method_22909();
 
             // This repeats the outer flag check, so the text shares the same on/off switch as the

@@ -68,12 +68,12 @@ public class MobHpBar {
 	float widthMultiplier = (float) 111 / vit;
    	int currentWidth = (int) Math.floor(hp * widthMultiplier);
 
-	// The depth test stays on for the whole call and is switched off before returning, whatever
-	// the value of toggle.
+	// The depth test stays on for the whole call. It is switched off here only for toggle 0;
+	// the caller switches it off after every call, whatever the value of toggle.
 	RenderSystem.enableDepthTest();
 	RenderSystem.defaultBlendFunc();
 	
-	// Only toggle 0 draws anything. Any other value just enables and then disables the depth test.
+	// Only toggle 0 draws anything. Any other value only enables the depth test.
 	if (toggle==0) {
 
 		//BG-HP-Frame
@@ -1511,6 +1511,7 @@ public class MobHpBar {
 		    if (f2o!=0) {
 		    	Helper.blit(matrixStackIn, posxhp, posyhp, startXhp, startYhp, sizeXhp, sizeYhp);
 		    }
+			RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
 			// Unlike the other layers, no depth step follows the second frame. The text's own
 			// -0.03 offset comes next.
 			matrixStackIn.method_22909();
