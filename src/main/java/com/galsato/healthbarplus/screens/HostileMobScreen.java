@@ -52,7 +52,7 @@ public class HostileMobScreen extends class_437 {
     private static NewForgeSlider frameRedColor;
     private static NewForgeSlider frameGreenColor;
     private static NewForgeSlider frameBlueColor;
-    private static ButtonSmall frameBgOpacity;
+    private static ButtonSmall frameOpacity;
     private static NewForgeSlider hpType;
     private static NewForgeSlider hpRedColor;
     private static NewForgeSlider hpGreenColor;
@@ -107,7 +107,7 @@ public class HostileMobScreen extends class_437 {
                 class_2561.method_43470(""), 0, 255, HostileMobData.frameBlueColorInt, true));
         // The opacity controls are buttons, not sliders, because opacity only flips between 0 and
         // 255 in setOpacity.
-        frameBgOpacity= (ButtonSmall) this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"),
+        frameOpacity= (ButtonSmall) this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"),
                 (button) -> {
                     setOpacity(0);
                 }));
@@ -265,7 +265,7 @@ public class HostileMobScreen extends class_437 {
         frameRedColor.method_25394(matrixStack, x, y, delta);
         frameGreenColor.method_25394(matrixStack, x, y, delta);
         frameBlueColor.method_25394(matrixStack, x, y, delta);
-        frameBgOpacity.method_25394(matrixStack, x, y, delta);
+        frameOpacity.method_25394(matrixStack, x, y, delta);
         hpType.method_25394(matrixStack, x, y, delta);
         hpRedColor.method_25394(matrixStack, x, y, delta);
         hpGreenColor.method_25394(matrixStack, x, y, delta);
@@ -283,7 +283,7 @@ public class HostileMobScreen extends class_437 {
     }
 
     @Override
-    public boolean method_25402(double x, double y, int delta) {
+    public boolean method_25402(double x, double y, int button) {
 
         int screenHeight = this.field_22790 / 2;
         int screenWidth = this.field_22789 / 2;
@@ -313,7 +313,7 @@ public class HostileMobScreen extends class_437 {
 
         // The click is passed to the widgets even after a screen switch, so this old screen's
         // sliders and buttons still see it.
-        return super.method_25402(x, y, delta);
+        return super.method_25402(x, y, button);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HostileMobScreen2 extends class_437 {
         bgRedColor = method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 70, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_red"), class_2561.method_43470(""), 0, 255, HostileMobData.bgRedColorInt, true));
         bgGreenColor = method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 70, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_green"), class_2561.method_43470(""), 0, 255, HostileMobData.bgGreenColorInt, true));
         bgBlueColor = method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 57, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_blue"), class_2561.method_43470(""), 0, 255, HostileMobData.bgBlueColorInt, true));
-        bgOpacity = method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 57, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_opacity"), (b) -> setOpacity(0)));
+        bgOpacity = method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 57, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_opacity"), (button) -> setOpacity(0)));
         textscale = method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 36, 100, 13, class_2561.method_43471("gui.healthbarplus.text_size"), class_2561.method_43470(""), 0, 200, HostileMobData.textscaleInt, true));
         // The x and y sliders span the stored value plus or minus 100, so the range re-centres
         // each time this runs. For example, a stored x of 30 gives -70 to 130, and the next

@@ -45,7 +45,7 @@ public class NeutralMobScreen extends class_437 {
     private static NewForgeSlider frameRedColor;
     private static NewForgeSlider frameGreenColor;
     private static NewForgeSlider frameBlueColor;
-    private static ButtonSmall frameBgOpacity;
+    private static ButtonSmall frameOpacity;
     private static NewForgeSlider hpType;
     private static NewForgeSlider hpRedColor;
     private static NewForgeSlider hpGreenColor;
@@ -82,7 +82,7 @@ public class NeutralMobScreen extends class_437 {
         // step 13 pixels, and the two columns sit at centre -110 and centre +9.
         final int j = (field_22790 / 2 + - 85);
         this.method_37063(new ButtonWidget(
-                i, j, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar"), (button2 -> toggleHud(button2)))); 
+                i, j, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar"), (button -> toggleHud(button)))); 
        
         // draw sliders.
         renderDistance = this.method_37063(new NewForgeSlider(((field_22789 / 2) + 9), ((field_22790 / 2) - 85 + 4), 100, 13, class_2561.method_43471("gui.healthbarplus.render_distance"), class_2561.method_43470(""), 0, 6000, ((NeutralMobData.renderDistanceInt)), 100.0D,0, true));
@@ -123,7 +123,7 @@ public class NeutralMobScreen extends class_437 {
                 true));
 
         // frame opacity.
-        frameBgOpacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) -22), 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"), button2 -> setOpacity(0)));
+        frameOpacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) -22), 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"), button -> setOpacity(0)));
  
         // hp type
         hpType = this.method_37063(new NewForgeSlider(((field_22789 / 2) - 110), ((field_22790 / 2) -5), 100, 13, class_2561.method_43471("gui.healthbarplus.hp_type"), class_2561.method_43470(""), 0, maxHpType,
@@ -146,7 +146,7 @@ public class NeutralMobScreen extends class_437 {
                 true));
 
         // hp opacity.
-        hpOpacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) +21), 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"), button2 -> setOpacity(1)));
+        hpOpacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) +21), 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"), button -> setOpacity(1)));
  
         // second frame type
         type2 = this.method_37063(new NewForgeSlider(((field_22789 / 2) - 110), ((field_22790 / 2) +38), 100, 13, class_2561.method_43471("gui.healthbarplus.type2"), class_2561.method_43470(""), 0, maxCircleType,
@@ -169,20 +169,20 @@ public class NeutralMobScreen extends class_437 {
                 true));
 
         // second frame opacity.
-        frame2Opacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) +64), 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"), button2 -> setOpacity(2)));
+        frame2Opacity = this.method_37063(new ButtonSmall(((field_22789 / 2) + 9), ((field_22790 / 2) +64), 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"), button -> setOpacity(2)));
  
     }
 
     // toggle the selected opacity between 0 and 255
-    private void setOpacity(int type){
+    private void setOpacity(int index){
         // Each opacity is a plain toggle: 0 becomes 255, and any other value, including partial
         // ones such as 128, becomes 0. 0 is frame, 1 is hp, 2 is the second frame; any other
         // number does nothing.
-        if(type==0){
+        if(index==0){
             if(NeutralMobData.frameOpacityInt==0) NeutralMobData.frameOpacityInt = 255; else NeutralMobData.frameOpacityInt = 0;
-        } else if(type==1){
+        } else if(index==1){
         if(NeutralMobData.hpOpacityInt==0) NeutralMobData.hpOpacityInt=255; else NeutralMobData.hpOpacityInt=0;
-    } else if(type==2){
+    } else if(index==2){
         if(NeutralMobData.frame2OpacityInt==0) NeutralMobData.frame2OpacityInt=255; else NeutralMobData.frame2OpacityInt=0;
     }
 }
@@ -241,8 +241,8 @@ public class NeutralMobScreen extends class_437 {
     @Override // draw the gui objects
     public void method_25394(class_4587 poseStack, int x, int y, float partialTicks) {
         // 1) setup the renderer
-        final int h = this.field_22790/2;
-        final int l = this.field_22789/2;
+        final int screenHeight = this.field_22790/2;
+        final int screenWidth = this.field_22789/2;
         final class_327 font = this.field_22793;
         poseStack.method_22903();
 
@@ -251,25 +251,25 @@ public class NeutralMobScreen extends class_437 {
         // Tabs are stacked 27 pixels apart starting at +7: player, hostile, passive, neutral at
         // +7, +34, +61, +88. Click areas in method_25402 use the same offsets, so they must change
         // together.
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 7 + 27), 0, 215, 14, 27); // hostile mob options button
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 43), 23, 245, 8 , 8); // icon for the button above.
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 7 + 27), 0, 215, 14, 27); // hostile mob options button
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 43), 23, 245, 8 , 8); // icon for the button above.
    
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 7 + 54), 0, 215, 14, 27); // passive mob options button
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 43 + 27), 32, 245, 8 , 8); // icon for the button above.
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 7 + 54), 0, 215, 14, 27); // passive mob options button
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 43 + 27), 32, 245, 8 , 8); // icon for the button above.
     
       
         // The side tabs are drawn before the background so that the background covers their inner
         // edge. Only the neutral tab, which is drawn after it, shows in front as the selected one.
-        method_25302(poseStack, (l -(screenSizeX /2) + 234), (h - (screenSizeY/2) + 7), 0, 215, 14, 27); // player options menu button
-        method_25302(poseStack, (l -(screenSizeX /2) + 234), (h - (screenSizeY/2) + 16), 14, 245, 8 , 8); // icon for the button above.
+        method_25302(poseStack, (screenWidth -(screenSizeX /2) + 234), (screenHeight - (screenSizeY/2) + 7), 0, 215, 14, 27); // player options menu button
+        method_25302(poseStack, (screenWidth -(screenSizeX /2) + 234), (screenHeight - (screenSizeY/2) + 16), 14, 245, 8 , 8); // icon for the button above.
 
 
         // 3) draw the background of the gui - on top of that will be all other data
-        method_25302(poseStack, (l -(screenSizeX/2)), (h - (screenSizeY/2)), 0,  0, screenSizeX, screenSizeY);
+        method_25302(poseStack, (screenWidth -(screenSizeX/2)), (screenHeight - (screenSizeY/2)), 0,  0, screenSizeX, screenSizeY);
         // Drawn after the background so this screen's tab sits on top, marking it as the current
         // page.
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 7 + 81), 0, 187, 14, 27); // neutral mob options button
-        method_25302(poseStack, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2) + 43 + 54), 41, 245, 8 , 8); // icon for the button above.
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 7 + 81), 0, 187, 14, 27); // neutral mob options button
+        method_25302(poseStack, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2) + 43 + 54), 41, 245, 8 , 8); // icon for the button above.
 
         
         
@@ -277,10 +277,10 @@ public class NeutralMobScreen extends class_437 {
         Helper.bind(STAT_GUI);
         // The hover check uses the same 10x14 rectangle as the click test for page 2; with v 201
         // it selects the hover texture and with v 187 the normal one.
-        if(Helper.isMouseOverArea(x, y, (l -(screenSizeX/2) + 236), ((h - (screenSizeY/2) +158)), 10,14)){
-        	method_25302(poseStack, (l -(screenSizeX/2) + 236), ((h - (screenSizeY/2)+158)), 26, 201, 10,14); // hover texture of the page 2 button
+        if(Helper.isMouseOverArea(x, y, (screenWidth -(screenSizeX/2) + 236), ((screenHeight - (screenSizeY/2) +158)), 10,14)){
+        	method_25302(poseStack, (screenWidth -(screenSizeX/2) + 236), ((screenHeight - (screenSizeY/2)+158)), 26, 201, 10,14); // hover texture of the page 2 button
         } else {
-        	method_25302(poseStack, (l -(screenSizeX/2) + 236), ((h - (screenSizeY/2) +158)), 26, 187, 10,14);	
+        	method_25302(poseStack, (screenWidth -(screenSizeX/2) + 236), ((screenHeight - (screenSizeY/2) +158)), 26, 187, 10,14);	
         }
 
        
@@ -293,7 +293,7 @@ public class NeutralMobScreen extends class_437 {
         frameRedColor.method_25394(poseStack, x, y, partialTicks);
         frameGreenColor.method_25394(poseStack, x, y, partialTicks);
         frameBlueColor.method_25394(poseStack, x, y, partialTicks);
-        frameBgOpacity.method_25394(poseStack, x, y, partialTicks);
+        frameOpacity.method_25394(poseStack, x, y, partialTicks);
         hpType.method_25394(poseStack, x, y, partialTicks);
         hpRedColor.method_25394(poseStack, x, y, partialTicks);
         hpGreenColor.method_25394(poseStack, x, y, partialTicks);
@@ -315,28 +315,28 @@ public class NeutralMobScreen extends class_437 {
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         // ======================== easier calculations
-        final int h = this.field_22790/2;
-        final int l = this.field_22789/2;
+        final int screenHeight = this.field_22790/2;
+        final int screenWidth = this.field_22789/2;
         // ========================================================== mouse clicks. it will execute into which new page (screen) to open.
         // player options menu
-        if(Helper.isMouseOverArea(mouseX, mouseY, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2)+7), 14,27)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2)+7), 14,27)){
             // Each tab saves before switching, because the new screen is built from the shared
             // data and this screen's sliders are left behind.
             setConfig();
             class_310.method_1551().method_1507(new PlayerOptionsScreen());
         } else
         // hostile menu 
-        if(Helper.isMouseOverArea(mouseX, mouseY, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2)+7+27), 14,27)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2)+7+27), 14,27)){
             setConfig();
             class_310.method_1551().method_1507(new HostileMobScreen());
         } else
         // passive menu
-        if(Helper.isMouseOverArea(mouseX, mouseY, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2)+7+54), 14,27)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2)+7+54), 14,27)){
             setConfig();
             class_310.method_1551().method_1507(new PassiveMobScreen());
         } else
         // neutral menu
-        if(Helper.isMouseOverArea(mouseX, mouseY, (l -(screenSizeX/2) + 234), (h - (screenSizeY/2)+7+81), 14,27)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, (screenWidth -(screenSizeX/2) + 234), (screenHeight - (screenSizeY/2)+7+81), 14,27)){
             setConfig();
             // Clicking the neutral tab while on this screen rebuilds it, which re-reads
             // NeutralMobData and re-centres the position sliders.
@@ -345,7 +345,7 @@ public class NeutralMobScreen extends class_437 {
        
      
         // ====================================================================================== mouse click page 2
-        if(Helper.isMouseOverArea(mouseX, mouseY, (l -(screenSizeX /2) + 236), (h - (screenSizeY /2)+158), 10,14)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, (screenWidth -(screenSizeX /2) + 236), (screenHeight - (screenSizeY /2)+158), 10,14)){
             setConfig();
             class_310.method_1551().method_1507(new NeutralMobScreen2());
         }
@@ -358,14 +358,14 @@ public class NeutralMobScreen extends class_437 {
     
     // ================================================================================ key click
     @Override
-    public boolean method_25404(int key, int b, int c) {
+    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         // The same key that opens the options also closes them, going through method_25419 so the
         // config is saved first.
-        if (ClientSetup.OPEN_OPTIONS.method_1417(key, b)) {
+        if (ClientSetup.OPEN_OPTIONS.method_1417(keyCode, scanCode)) {
             method_25419();
             return true;
         }
-        return super.method_25404(key, b, c);
+        return super.method_25404(keyCode, scanCode, modifiers);
 
     }
 

@@ -208,14 +208,14 @@ public class NeutralMobScreen2 extends class_437
     }
 
     @Override
-    public boolean method_25404(int keyType, int keyCode, int bitReminder) {
+    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         // Pressing the same key that opens the options screen closes it again, and the key is
         // consumed.
-        if(ClientSetup.OPEN_OPTIONS.method_1417(keyType, keyCode)) {
+        if(ClientSetup.OPEN_OPTIONS.method_1417(keyCode, scanCode)) {
             method_25419();
             return true;
         }
-        return super.method_25404(keyType, keyCode, bitReminder);
+        return super.method_25404(keyCode, scanCode, modifiers);
     }
 
 

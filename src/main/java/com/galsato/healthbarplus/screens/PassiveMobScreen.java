@@ -44,7 +44,7 @@ public class PassiveMobScreen extends class_437 {
 
     private static NewForgeSlider frameBlueColor;
 
-    private static ButtonSmall frameBgOpacity;
+    private static ButtonSmall frameOpacity;
 
     private static NewForgeSlider hpType;
 
@@ -72,8 +72,8 @@ public class PassiveMobScreen extends class_437 {
     }
 
     protected void method_25426() {
-        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 110, this.field_22790 / 2 - 85, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.passive_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.passive_mob.toggle_bar"), (h) -> {
-            this.toggleHud(h);
+        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 110, this.field_22790 / 2 - 85, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.passive_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.passive_mob.toggle_bar"), (button) -> {
+            this.toggleHud(button);
         }));
 
         // Range 0 to 6000, with 100 as an extra step argument to this constructor.
@@ -96,7 +96,7 @@ public class PassiveMobScreen extends class_437 {
 
         frameBlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_blue"), class_2561.method_43470(""), 0, 255, PassiveMobData.frameBlueColorInt, true));
 
-        frameBgOpacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"), (h) -> {
+        frameOpacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"), (button) -> {
             this.setOpacity(0);
         }));
 
@@ -108,7 +108,7 @@ public class PassiveMobScreen extends class_437 {
 
         hpBlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_blue"), class_2561.method_43470(""), 0, 255, PassiveMobData.hpBlueColorInt, true));
 
-        hpOpacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"), (h) -> {
+        hpOpacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"), (button) -> {
             this.setOpacity(1);
         }));
 
@@ -121,7 +121,7 @@ public class PassiveMobScreen extends class_437 {
 
         frame2BlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_blue"), class_2561.method_43470(""), 0, 255, PassiveMobData.frame2BlueColorInt, true));
 
-        frame2Opacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"), (h) -> {
+        frame2Opacity = this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"), (button) -> {
             this.setOpacity(2);
         }));
 
@@ -200,7 +200,7 @@ public class PassiveMobScreen extends class_437 {
     }
 
     // Slot 21 holds the on/off switch for the passive mob bar
-    private void toggleHud(ButtonWidget h) {
+    private void toggleHud(ButtonWidget button) {
         if (ModConfigs.PASSIVE_MOB_HP_BAR[21] == 0) {
             ModConfigs.PASSIVE_MOB_HP_BAR[21] = 1;
 
@@ -265,7 +265,7 @@ public class PassiveMobScreen extends class_437 {
 
         frameBlueColor.method_25394(matrixStack, x, y, delta);
 
-        frameBgOpacity.method_25394(matrixStack, x, y, delta);
+        frameOpacity.method_25394(matrixStack, x, y, delta);
 
         hpType.method_25394(matrixStack, x, y, delta);
 
@@ -292,7 +292,7 @@ public class PassiveMobScreen extends class_437 {
      * next page. The tab checks are exclusive, but the page-arrow check runs even after a tab was
      * hit; the two areas do not overlap.
      */
-    public boolean method_25402(double x, double y, int delta) {
+    public boolean method_25402(double x, double y, int button) {
         int screenHeight = this.field_22790 / 2;
         int screenWidth = this.field_22789 / 2;
         if (Helper.isMouseOverArea(x, y, (screenWidth - screenSizeX / 2) + 234, (screenHeight - screenSizeY / 2) + 7, 14, 27)) {
@@ -320,7 +320,7 @@ public class PassiveMobScreen extends class_437 {
         }
         // Always passes the click on, so sliders and buttons still react even when a tab was
         // clicked.
-        return super.method_25402(x, y, delta);
+        return super.method_25402(x, y, button);
     }
 
     /**

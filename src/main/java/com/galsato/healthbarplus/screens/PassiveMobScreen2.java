@@ -68,7 +68,7 @@ public class PassiveMobScreen2 extends class_437 {
 				class_2561.method_43471("gui.healthbarplus.bg_blue"), class_2561.method_43470(""), 0, 255, PassiveMobData.bgBlueColorInt,
 				true));
 		bgOpacity = method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 57, 100, 13,
-				class_2561.method_43471("gui.healthbarplus.bg_opacity"), h -> {
+				class_2561.method_43471("gui.healthbarplus.bg_opacity"), button -> {
 					setOpacity(0);
 				}));
 
@@ -218,7 +218,7 @@ public class PassiveMobScreen2 extends class_437 {
 	}
 
 	@Override
-	public boolean method_25402(double x, double y, int delta) {
+	public boolean method_25402(double x, double y, int button) {
 
 		int screenHeight = (this.field_22790 / 2);
 		int screenWidth = (this.field_22789 / 2);
@@ -252,7 +252,7 @@ public class PassiveMobScreen2 extends class_437 {
 
 		// The event is always passed on after the custom handling, so the sliders still receive
 		// clicks.
-		return super.method_25402(x, y, delta);
+		return super.method_25402(x, y, button);
 	}
 
 	@Override

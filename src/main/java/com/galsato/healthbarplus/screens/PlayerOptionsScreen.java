@@ -57,7 +57,7 @@ public class PlayerOptionsScreen extends class_437 {
     private static NewForgeSlider frameRedColor;
     private static NewForgeSlider frameGreenColor;
     private static NewForgeSlider frameBlueColor;
-    private static NewForgeSlider frameBgOpacity;
+    private static NewForgeSlider frameOpacity;
     private static NewForgeSlider bgRedColor;
     private static NewForgeSlider bgGreenColor;
     private static NewForgeSlider bgBlueColor;
@@ -84,14 +84,14 @@ public class PlayerOptionsScreen extends class_437 {
 
     protected void method_25426() {
 
-        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 110, this.field_22790 / 2 - 85, 65, 20, class_2561.method_43471("gui.healthbarplus.toggle_hud"), (b) -> {
-            this.toggleHud(b);
+        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 110, this.field_22790 / 2 - 85, 65, 20, class_2561.method_43471("gui.healthbarplus.toggle_hud"), (button) -> {
+            this.toggleHud(button);
         }));
-        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 42, this.field_22790 / 2 - 85, 76, 20, class_2561.method_43471("gui.healthbarplus.head_animation"), (b) -> {
-            this.toggleHeadAnimation(b);
+        this.method_37063(new ButtonWidget(this.field_22789 / 2 - 42, this.field_22790 / 2 - 85, 76, 20, class_2561.method_43471("gui.healthbarplus.head_animation"), (button) -> {
+            this.toggleHeadAnimation(button);
         }));
-        this.method_37063(new ButtonWidget(this.field_22789 / 2 + 39, this.field_22790 / 2 - 85, 71, 20, class_2561.method_43471("gui.healthbarplus.toggle_head"), (b) -> {
-            this.toggleHead(b);
+        this.method_37063(new ButtonWidget(this.field_22789 / 2 + 39, this.field_22790 / 2 - 85, 71, 20, class_2561.method_43471("gui.healthbarplus.toggle_head"), (button) -> {
+            this.toggleHead(button);
         }));
 
         // The type range 0..maxCircleType must match the head holder types the HUD can draw. type2
@@ -106,7 +106,7 @@ public class PlayerOptionsScreen extends class_437 {
         frameRedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 39, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_red"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameRedColorInt, true));
         frameGreenColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 39, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_green"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameGreenColorInt, true));
         frameBlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 26, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_blue"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameBlueColorInt, true));
-        frameBgOpacity = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 26, 100, 13, class_2561.method_43471("gui.healthbarplus.player_frame_opacity"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameOpacityInt, true));
+        frameOpacity = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 26, 100, 13, class_2561.method_43471("gui.healthbarplus.player_frame_opacity"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameOpacityInt, true));
 
         bgtype = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 10, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_type"), class_2561.method_43470(""), 0.0, maxBgType, PlayerHeadHolderData.bgtypeInt, true));
         bgRedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 3, 100, 13, class_2561.method_43471("gui.healthbarplus.bg_red"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.bgRedColorInt, true));
@@ -256,7 +256,7 @@ public class PlayerOptionsScreen extends class_437 {
         frameRedColor.method_25394(matrixStack, x, y, delta);
         frameGreenColor.method_25394(matrixStack, x, y, delta);
         frameBlueColor.method_25394(matrixStack, x, y, delta);
-        frameBgOpacity.method_25394(matrixStack, x, y, delta);
+        frameOpacity.method_25394(matrixStack, x, y, delta);
 
         bgtype.method_25394(matrixStack, x, y, delta);
         bgRedColor.method_25394(matrixStack, x, y, delta);
@@ -283,7 +283,7 @@ public class PlayerOptionsScreen extends class_437 {
     }
 
     @Override
-    public boolean method_25402(double x, double y, int delta) {
+    public boolean method_25402(double x, double y, int button) {
         int screenHeight = this.field_22790 / 2;
         int screenWidth = this.field_22789 / 2;
 
@@ -312,7 +312,7 @@ public class PlayerOptionsScreen extends class_437 {
             class_310.method_1551().method_1507(new PlayerOptionsScreen2());
         }
 
-        return super.method_25402(x, y, delta);
+        return super.method_25402(x, y, button);
     }
 
 
@@ -350,7 +350,7 @@ public class PlayerOptionsScreen extends class_437 {
         PlayerHeadHolderData.frameRedColorInt = frameRedColor.getValueInt();
         PlayerHeadHolderData.frameGreenColorInt = frameGreenColor.getValueInt();
         PlayerHeadHolderData.frameBlueColorInt = frameBlueColor.getValueInt();
-        PlayerHeadHolderData.frameOpacityInt = frameBgOpacity.getValueInt();
+        PlayerHeadHolderData.frameOpacityInt = frameOpacity.getValueInt();
 
         PlayerHeadHolderData.bgRedColorInt = bgRedColor.getValueInt();
         PlayerHeadHolderData.bgGreenColorInt = bgGreenColor.getValueInt();

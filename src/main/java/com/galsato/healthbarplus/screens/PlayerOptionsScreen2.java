@@ -157,8 +157,8 @@ public class PlayerOptionsScreen2 extends class_437 {
     public void method_25394(class_4587 matrixStack, int mouseX, int mouseY, float partialTicks) {
 
         //          CALCULATE SCREEN POSITIONS
-        int x = this.field_22790 / 2;
-        int y = this.field_22789 / 2;
+        int screenHeight = this.field_22790 / 2;
+        int screenWidth = this.field_22789 / 2;
         class_327 fontRenderer = this.field_22793;
 
 
@@ -167,39 +167,38 @@ public class PlayerOptionsScreen2 extends class_437 {
         matrixStack.method_22903();
         Helper.bind(STAT_GUI);
 
-        // x holds half the screen height and y half the width, so every horizontal offset below is
-        // added to y and every vertical one to x. At 480x270 the panel's top-left is (240 - 119,
-        // 135 - 92) = (121, 43), and the tab column starts at 121 + 234 = 355.
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+27, 0, 215, 14, 27);
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 43, 23, 245, 8, 8);
+        // At 480x270 the panel's top-left is (240 - 119, 135 - 92) = (121, 43), and the tab column
+        // starts at 121 + 234 = 355.
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+27, 0, 215, 14, 27);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 43, 23, 245, 8, 8);
 
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+54, 0, 215, 14, 27);
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 43+27, 32, 245, 8, 8);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+54, 0, 215, 14, 27);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 43+27, 32, 245, 8, 8);
 
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+81, 0, 215, 14, 27);
-        this.method_25302(matrixStack, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 43+54, 41, 245, 8, 8);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+81, 0, 215, 14, 27);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 43+54, 41, 245, 8, 8);
 
         // The unselected tabs are drawn first so this panel texture is painted over their inner
         // edge. The highlighted first tab is drawn after it so it stays on top.
-        this.method_25302(matrixStack, y - screenSizeX / 2, x - screenSizeY / 2, 0, 0, screenSizeX, screenSizeY);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2, screenHeight - screenSizeY / 2, 0, 0, screenSizeX, screenSizeY);
 
-        this.method_25302(matrixStack, y - screenSizeX / 2+234, x - screenSizeY / 2+7, 0, 187, 14, 27);
-        this.method_25302(matrixStack, y - screenSizeX / 2+234, x - screenSizeY / 2+16, 14, 245, 8, 8);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2+234, screenHeight - screenSizeY / 2+7, 0, 187, 14, 27);
+        this.method_25302(matrixStack, screenWidth - screenSizeX / 2+234, screenHeight - screenSizeY / 2+16, 14, 245, 8, 8);
 
 
         Helper.bind(STAT_GUI);
         // The page arrows swap between two texture rows, 187 normally and 201 under the mouse.
         // Their hit boxes match those used in method_25402.
-        if (Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 236, x - screenSizeY / 2 + 158, 10, 14)) {
-            this.method_25302(matrixStack, y - screenSizeX / 2 + 236, x - screenSizeY / 2 + 158, 26, 201, 10, 14);
+        if (Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 236, screenHeight - screenSizeY / 2 + 158, 10, 14)) {
+            this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 236, screenHeight - screenSizeY / 2 + 158, 26, 201, 10, 14);
         } else {
-            this.method_25302(matrixStack, y - screenSizeX / 2 + 236, x - screenSizeY / 2 + 158, 26, 187, 10, 14);
+            this.method_25302(matrixStack, screenWidth - screenSizeX / 2 + 236, screenHeight - screenSizeY / 2 + 158, 26, 187, 10, 14);
         }
 
-        if (Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 - 9, x - screenSizeY / 2 + 158, 10, 14)) {
-            this.method_25302(matrixStack, y - screenSizeX / 2 - 9, x - screenSizeY / 2 + 158, 15, 201, 10, 14);
+        if (Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 - 9, screenHeight - screenSizeY / 2 + 158, 10, 14)) {
+            this.method_25302(matrixStack, screenWidth - screenSizeX / 2 - 9, screenHeight - screenSizeY / 2 + 158, 15, 201, 10, 14);
         } else {
-            this.method_25302(matrixStack, y - screenSizeX / 2 - 9, x - screenSizeY / 2 + 158, 15, 187, 10, 14);
+            this.method_25302(matrixStack, screenWidth - screenSizeX / 2 - 9, screenHeight - screenSizeY / 2 + 158, 15, 187, 10, 14);
         }
 
 
@@ -235,32 +234,32 @@ public class PlayerOptionsScreen2 extends class_437 {
     public boolean method_25402(double mouseX, double mouseY, int button) {
 
         //          CALCULATE SCREEN POSITIONS
-        int x = this.field_22790/2;
-        int y = this.field_22789/2;
+        int screenHeight = this.field_22790/2;
+        int screenWidth = this.field_22789/2;
 
         // Tab hit boxes are stacked 27 pixels apart, matching the tab sprites drawn in
         // method_25394. Each match replaces this screen with the screen for that tab.
-        if(Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7, 14, 27)){
+        if(Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7, 14, 27)){
             setConfig();
             class_310.method_1551().method_1507(new PlayerOptionsScreen());
-        } else if(Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+27, 14, 27)){
+        } else if(Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+27, 14, 27)){
             setConfig();
             class_310.method_1551().method_1507(new HostileMobScreen());
-        } else if(Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+54, 14, 27)){
+        } else if(Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+54, 14, 27)){
             setConfig();
             class_310.method_1551().method_1507(new PassiveMobScreen());
-        } else if(Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 234, x - screenSizeY / 2 + 7+81, 14, 27)){
+        } else if(Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 234, screenHeight - screenSizeY / 2 + 7+81, 14, 27)){
             setConfig();
             class_310.method_1551().method_1507(new NeutralMobScreen());
         }
 
         // The arrow checks are separate ifs, not part of the tab chain. A click is tested against
         // both tabs and arrows, and is still passed to super so the sliders receive it.
-        if (Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 - 9, x - screenSizeY / 2 + 158, 10, 14)) {
+        if (Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 - 9, screenHeight - screenSizeY / 2 + 158, 10, 14)) {
             setConfig();
             class_310.method_1551().method_1507(new PlayerOptionsScreen());
         }
-        if (Helper.isMouseOverArea(mouseX, mouseY, y - screenSizeX / 2 + 236, x - screenSizeY / 2 + 158, 10, 14)) {
+        if (Helper.isMouseOverArea(mouseX, mouseY, screenWidth - screenSizeX / 2 + 236, screenHeight - screenSizeY / 2 + 158, 10, 14)) {
             setConfig();
             class_310.method_1551().method_1507(new PlayerOptionsScreen3());
         }

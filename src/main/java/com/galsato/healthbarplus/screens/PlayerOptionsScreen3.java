@@ -205,7 +205,7 @@ public class PlayerOptionsScreen3 extends class_437 {
     }
 
     @Override
-    public boolean method_25402(double x, double y, int delta) {
+    public boolean method_25402(double x, double y, int button) {
 
         int posy = this.field_22790 / 2;
         int posx = this.field_22789 / 2;
@@ -249,7 +249,7 @@ public class PlayerOptionsScreen3 extends class_437 {
 
         // The event still reaches super even after a screen switch, so widgets on this screen also
         // see the click.
-        return super.method_25402(x, y, delta);
+        return super.method_25402(x, y, button);
 
     }
 
