@@ -45,12 +45,8 @@ public abstract class RenderNamePlateMixin<T extends class_1297> {
         if (entity instanceof class_1308 || entity instanceof class_1657 && !(entity instanceof class_746)) {
             class_310 minecraft = class_310.method_1551();
             boolean mobVisible = true;
-            ((class_1309) entity).method_6032();
-            ((class_1309) entity).method_6063();
             double distance = minecraft.method_1561().method_23168(entity);
             class_327 fontrenderer = this.method_3932();
-            minecraft.method_22940().method_23000();
-            matrixStackIn.method_23760().method_23761();
             String mobname = entity.method_5477().getString();
             // Each entry must equal the display name exactly, case included. Nothing trims
             // entries, so in "A, B" the second entry is " B" and matches no name "B".
@@ -67,7 +63,7 @@ public abstract class RenderNamePlateMixin<T extends class_1297> {
                 // Pushed here and popped only after the bar is drawn. The stack must stay balanced
                 // between the two, or later renders inherit this transform.
                 matrixStackIn.method_22903();
-                matrixStackIn.method_22904(0.0D, (double) height, 0.0D);
+                matrixStackIn.method_22904(0.0D, height, 0.0D);
                 matrixStackIn.method_22907(minecraft.method_1561().method_24197());
                 // The negative x and y flip both axes. With a factor of 0.025, 40 drawn units span
                 // one block.

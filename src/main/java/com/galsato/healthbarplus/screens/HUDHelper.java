@@ -1348,7 +1348,6 @@ public class HUDHelper  extends PlayerHeadHolderData {
      * entity's rotation fields are overwritten for the draw and restored afterwards.
      */
     public static void renderEntityInInventory(int x, int y, int scale, float mouseX, float mouseY, class_1309 entity) {
-        class_310.method_1551();
         class_898 entityrenderdispatcher = class_310.method_1551().method_1561();
         class_742 player = (class_742) entity;
 
@@ -1389,14 +1388,14 @@ public class HUDHelper  extends PlayerHeadHolderData {
         // The global model-view stack is pushed and moved to the target point at z 1050. The z
         // scale of -1 flips depth so the head faces the viewer. Both are undone at lines 1342 and
         // 1343.
-        posestack.method_22904((double) x, (double) y, 1050.0D);
+        posestack.method_22904(x, y, 1050.0D);
         posestack.method_22905(1.0F, 1.0F, -1.0F);
         RenderSystem.applyModelViewMatrix();
         class_4587 posestack1 = new class_4587();
         // A fresh local stack adds z 1000 and the uniform scale. The head's size on screen is
         // therefore headscaleInt pixels per model unit.
         posestack1.method_22904(0.0D, 0.0D, 1000.0D);
-        posestack1.method_22905((float) scale, (float) scale, (float) scale);
+        posestack1.method_22905(scale, scale, scale);
         // A zero-degree rotation, so only the X tilt from quaternion1 has any effect.
         Quaternionf quaternion = class_7833.field_40718.rotationDegrees(0);
         Quaternionf quaternion1 = class_7833.field_40714.rotationDegrees(yRotationAngle * 20.0F);

@@ -82,58 +82,58 @@ public class HostileMobScreen extends class_437 {
         // Width is the label's text width plus 10 px, so the button always fits the translated
         // text.
         this.method_37063(new ButtonWidget(this.field_22789 / 2 - 110, this.field_22790 / 2 - 85, 10 + field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.hostile_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.hostile_mob.toggle_bar"), (button) -> {
-            toggleHud((ButtonWidget) button);
+            toggleHud(button);
         }));
 
-        renderDistance = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 81, 100, 13, class_2561.method_43471("gui.healthbarplus.render_distance"),
+        renderDistance = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 81, 100, 13, class_2561.method_43471("gui.healthbarplus.render_distance"),
                 class_2561.method_43470(""), 0, 6000, HostileMobData.renderDistanceInt, 100, 0, true));
-        type = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.type"),
+        type = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.type"),
                 class_2561.method_43470(""), 0, maxCircleType, HostileMobData.typeInt, true));
         // The posx and posy ranges are centred on the stored value, ±100. Each time the screen
         // opens, the range shifts. For example, a stored 40 gives -60..140, and after saving 140
         // the next open gives 40..240.
-        posx = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posx"),
+        posx = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posx"),
                 class_2561.method_43470(""), HostileMobData.posxInt - 100, HostileMobData.posxInt + 100, HostileMobData.posxInt, true));
-        posy = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posy"),
+        posy = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posy"),
                 class_2561.method_43470(""), HostileMobData.posyInt - 100, HostileMobData.posyInt + 100, HostileMobData.posyInt, true));
-        scale = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.scale"),
+        scale = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.scale"),
                 class_2561.method_43470(""), 0, 200, HostileMobData.scaleInt, true));
 
-        frameRedColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 35, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_red"),
+        frameRedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 35, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_red"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frameRedColorInt, true));
-        frameGreenColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 35, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_green"),
+        frameGreenColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 35, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_green"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frameGreenColorInt, true));
-        frameBlueColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_blue"),
+        frameBlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_blue"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frameBlueColorInt, true));
         // The opacity controls are buttons, not sliders, because opacity only flips between 0 and
         // 255 in setOpacity.
-        frameOpacity= (ButtonSmall) this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"),
+        frameOpacity= this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 - 22, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_opacity"),
                 (button) -> {
                     setOpacity(0);
                 }));
 
-        hpType = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 5, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_type"),
+        hpType = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 5, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_type"),
                 class_2561.method_43470(""), 0, maxHpType, HostileMobData.hpTypeInt, true));
-        hpRedColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 8, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_red"),
+        hpRedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 8, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_red"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.hpRedColorInt, true));
-        hpGreenColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 8, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_green"),
+        hpGreenColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 8, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_green"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.hpGreenColorInt, true));
-        hpBlueColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_blue"),
+        hpBlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_blue"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.hpBlueColorInt, true));
-        hpOpacity= (ButtonSmall) this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"),
+        hpOpacity= this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 21, 100, 13, class_2561.method_43471("gui.healthbarplus.hp_opacity"),
                 (button) -> {
                     setOpacity(1);
                 }));
 
-        type2 = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 38, 100, 13, class_2561.method_43471("gui.healthbarplus.type2"),
+        type2 = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 38, 100, 13, class_2561.method_43471("gui.healthbarplus.type2"),
                 class_2561.method_43470(""), 0, maxCircleType, HostileMobData.type2Int, true));
-        frame2RedColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 51, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_red"),
+        frame2RedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 51, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_red"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frame2RedColorInt, true));
-        frame2GreenColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 51, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_green"),
+        frame2GreenColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 51, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_green"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frame2GreenColorInt, true));
-        frame2BlueColor = (NewForgeSlider) this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_blue"),
+        frame2BlueColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_blue"),
                 class_2561.method_43470(""), 0, 255, HostileMobData.frame2BlueColorInt, true));
-        frame2Opacity= (ButtonSmall) this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"),
+        frame2Opacity= this.method_37063(new ButtonSmall(this.field_22789 / 2 + 9, this.field_22790 / 2 + 64, 100, 13, class_2561.method_43471("gui.healthbarplus.frame2_opacity"),
                 (button) -> {
                     setOpacity(2);
                 }));

@@ -22,17 +22,15 @@ public class HpBar {
         // damage and healing frame by frame.
         float health = minecraft.field_1724.method_6032();
         float maxhealth = minecraft.field_1724.method_6063();
-        float vit = maxhealth;
-        float hp = health;
         // Negative half the pixel width of the "hp/max" text. Adding it to a fixed x centres the
         // text on that x. Example: text 30 px wide gives -15, so with the +108 below it starts at
         // 93.
-        float hpWidth = -font.method_1727(String.valueOf((int) hp + "/" + (int) vit)) / 2;
+        float hpWidth = -font.method_1727((int) health + "/" + (int) maxhealth) / 2;
         // Fill pixels per health point. It assumes max health is above zero. Example: 111 / 20 =
         // 5.55, so 13 hp gives floor(72.15) = 72. Both values are recomputed from the chosen
         // texture width before the fill is drawn.
-        float widthMultiplier = 111.0f / vit;
-        int currentWidth = (int) Math.floor(hp * widthMultiplier);
+        float widthMultiplier = 111.0f / maxhealth;
+        int currentWidth = (int) Math.floor(health * widthMultiplier);
         // Everything is drawn only when this config flag is 0. Any other value skips the whole bar
         // and its text.
         if (ModConfigs.PLAYER_HP_BAR[21] == 0) {
@@ -270,8 +268,8 @@ public class HpBar {
             // Width is recomputed from the chosen region, so the fill spans the full strip at max
             // health. Example: large strip 201 / 20 = 10.05, so 13 hp gives floor(130.65) = 130
             // px. Health above max would make the fill wider than the strip.
-            widthMultiplier = sizeXhp / vit;
-            currentWidth = (int) Math.floor(hp * widthMultiplier);
+            widthMultiplier = sizeXhp / maxhealth;
+            currentWidth = (int) Math.floor(health * widthMultiplier);
             matrixStackIn.method_22905(scalehp, scalehp, 1.0F);
             // Only the width is cut to currentWidth. The height and source origin stay fixed, so
             // the bar empties from the right.
@@ -1101,7 +1099,7 @@ public class HpBar {
                 // The x is centred on 108 through hpWidth, and y is fixed at 31, both in the
                 // translated and scaled text space. Health values are truncated toward zero, so
                 // 12.9 shows as 12.
-                Helper.drawString(matrixStackIn, font, String.valueOf((int) hp + "/" + (int) vit), (int) hpWidth + 108, 31, k, false);
+                Helper.drawString(matrixStackIn, font, (int) health + "/" + (int) maxhealth, (int) hpWidth + 108, 31, k, false);
                 RenderSystem.disableBlend();
             }
             // Closes the outer push from the start of the method.

@@ -58,15 +58,13 @@ public class MobHpBar {
 	float health = entity.method_6032();
 	float maxhealth = entity.method_6063();
 
-	float vit = maxhealth;
-	float hp = health;
 	// This is the negated half of the label width, truncated by int division before it becomes a
 	// float. A 29-pixel label gives -14. Added to 137 when drawn, it centres the label on about x
 	// 137.
-	float hpWidth = (-font.method_1727(String.valueOf((int)hp + "/" + (int)vit))) / 2;
+	float hpWidth = (-font.method_1727((int)health + "/" + (int)maxhealth)) / 2;
 
-	float widthMultiplier = (float) 111 / vit;
-   	int currentWidth = (int) Math.floor(hp * widthMultiplier);
+	float widthMultiplier = 111.0f / maxhealth;
+   	int currentWidth = (int) Math.floor(health * widthMultiplier);
 
 	// The depth test stays on for the whole call. It is switched off here only for toggle 0;
 	// the caller switches it off after every call, whatever the value of toggle.
@@ -391,10 +389,10 @@ public class MobHpBar {
 			// skipped. Later layers therefore keep their placement.
 			RenderSystem.setShaderColor(hpr, hpg, hpb, hpo);
     		// The fill width is recomputed from the width of the chosen region, so it fits both
-    		// small (150) and large (201) bars. Example: hp 7.5, vit 20 and sizeXhp 150 give 7.5
+    		// small (150) and large (201) bars. Example: health 7.5, maxhealth 20 and sizeXhp 150 give 7.5
     		// pixels per point, and floor(56.25) = 56 pixels.
-    		widthMultiplier = (float)sizeXhp / vit;
-    		currentWidth = (int) Math.floor(hp * widthMultiplier);
+    		widthMultiplier = sizeXhp / maxhealth;
+    		currentWidth = (int) Math.floor(health * widthMultiplier);
     		
 		    matrixStackIn.method_22905(scalehp, scalehp, 1);
 		    if (hpo!=0) {
@@ -1528,7 +1526,7 @@ public class MobHpBar {
 		// These coordinates are inside the textScale transform, so 137 and 31 are scaled too. With
 		// textScale 0.5 the anchor lands at 68.5, 15.5 from the text offset. The (int) casts
 		// truncate, so 7.5 of 20 reads "7/20".
-		Helper.drawString(matrixStackIn, font, String.valueOf((int)hp + "/" + (int)vit), (int)hpWidth + 137, 31, color, false);
+		Helper.drawString(matrixStackIn, font, (int)health + "/" + (int)maxhealth, (int)hpWidth + 137, 31, color, false);
 
 	    
 		// Blending stays enabled through every layer and the text and is turned off only here.

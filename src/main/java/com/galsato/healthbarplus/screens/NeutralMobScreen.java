@@ -77,12 +77,10 @@ public class NeutralMobScreen extends class_437 {
     @Override
     protected void method_25426()  {
     	 // toggle hud button on the screen.
-        final int i = (field_22789 / 2 - 110);
         // Elements are placed from the screen centre, so the layout follows any window size. Rows
         // step 13 pixels, and the two columns sit at centre -110 and centre +9.
-        final int j = (field_22790 / 2 + - 85);
         this.method_37063(new ButtonWidget(
-                i, j, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar"), (button -> toggleHud(button)))); 
+                field_22789 / 2 - 110, field_22790 / 2 - 85, 10 + this.field_22793.method_27525(class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar")), 20, class_2561.method_43471("gui.healthbarplus.neutral_mob.toggle_bar"), (button -> toggleHud(button)))); 
        
         // draw sliders.
         renderDistance = this.method_37063(new NewForgeSlider(((field_22789 / 2) + 9), ((field_22790 / 2) - 85 + 4), 100, 13, class_2561.method_43471("gui.healthbarplus.render_distance"), class_2561.method_43470(""), 0, 6000, ((NeutralMobData.renderDistanceInt)), 100.0D,0, true));

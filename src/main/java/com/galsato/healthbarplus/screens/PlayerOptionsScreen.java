@@ -99,8 +99,8 @@ public class PlayerOptionsScreen extends class_437 {
         type = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.type"), class_2561.method_43470(""), 0.0, maxCircleType, PlayerHeadHolderData.typeInt, true));
         // The position range is centred on the current value, so each reopening lets it move
         // another 100 either way. For example, posx 50 gives a range of -50..150.
-        posx = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posx"), class_2561.method_43470(""), (double) (PlayerHeadHolderData.posxInt - 100), (double) PlayerHeadHolderData.posxInt + 100, PlayerHeadHolderData.posxInt, true));
-        posy = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posy"), class_2561.method_43470(""), (double) (PlayerHeadHolderData.posyInt - 100), (double) PlayerHeadHolderData.posyInt + 100, PlayerHeadHolderData.posyInt, true));
+        posx = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posx"), class_2561.method_43470(""), PlayerHeadHolderData.posxInt - 100, PlayerHeadHolderData.posxInt + 100, PlayerHeadHolderData.posxInt, true));
+        posy = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 52, 100, 13, class_2561.method_43471("gui.healthbarplus.posy"), class_2561.method_43470(""), PlayerHeadHolderData.posyInt - 100, PlayerHeadHolderData.posyInt + 100, PlayerHeadHolderData.posyInt, true));
         scale = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 - 65, 100, 13, class_2561.method_43471("gui.healthbarplus.scale"), class_2561.method_43470(""), 0.0, 200, PlayerHeadHolderData.scaleInt, true));
 
         frameRedColor = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 - 39, 100, 13, class_2561.method_43471("gui.healthbarplus.frame_red"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frameRedColorInt, true));
@@ -121,8 +121,8 @@ public class PlayerOptionsScreen extends class_437 {
         frame2Opacity = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 42, 100, 13, class_2561.method_43471("gui.healthbarplus.player_frame2_opacity"), class_2561.method_43470(""), 0, 255, PlayerHeadHolderData.frame2OpacityInt, true));
 
 
-        headposx = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 57, 100, 12, class_2561.method_43471("gui.healthbarplus.head_posx"), class_2561.method_43470(""), (double) (PlayerHeadHolderData.headposxInt - 100), (double) PlayerHeadHolderData.headposxInt + 100, PlayerHeadHolderData.headposxInt, true));
-        headposy = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 57, 100, 12, class_2561.method_43471("gui.healthbarplus.head_posy"), class_2561.method_43470(""), (double) (PlayerHeadHolderData.headposyInt - 100), (double) PlayerHeadHolderData.headposyInt + 100, PlayerHeadHolderData.headposyInt, true));
+        headposx = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 57, 100, 12, class_2561.method_43471("gui.healthbarplus.head_posx"), class_2561.method_43470(""), PlayerHeadHolderData.headposxInt - 100, PlayerHeadHolderData.headposxInt + 100, PlayerHeadHolderData.headposxInt, true));
+        headposy = this.method_37063(new NewForgeSlider(this.field_22789 / 2 + 9, this.field_22790 / 2 + 57, 100, 12, class_2561.method_43471("gui.healthbarplus.head_posy"), class_2561.method_43470(""), PlayerHeadHolderData.headposyInt - 100, PlayerHeadHolderData.headposyInt + 100, PlayerHeadHolderData.headposyInt, true));
         // Head scale allows 0..100, while the holder scale above allows 0..200.
         headscale = this.method_37063(new NewForgeSlider(this.field_22789 / 2 - 110, this.field_22790 / 2 + 70, 100, 13, class_2561.method_43471("gui.healthbarplus.head_scale"), class_2561.method_43470(""), 0.0, 100, PlayerHeadHolderData.headscaleInt, true));
         // Layer has three steps, 0, 1 and 2.
