@@ -28,29 +28,29 @@ import org.joml.Quaternionf;
 public class HUDHelper  extends PlayerHeadHolderData {
     /**
      * Draws the whole HUD in layers: optional health bar, background, frame, player head, second
-     * frame, optional health bar. Every stack push here is matched by a pop before line 1262
-     * returns the stack to its entry depth. Any exception anywhere is swallowed by the catch at
+     * frame, optional health bar. Every stack push here is matched by a pop before the last
+     * one returns the stack to its entry depth. Any exception anywhere is swallowed by the catch at
      * the end, so a failed frame simply draws nothing more.
      */
     public static void renderHUD(class_4587 matrixStackIn) {
         try {
             class_310 minecraft = class_310.method_1551();
             class_327 font = minecraft.field_1772;
-            // The "expBar" profiler section opened here is closed only at line 1264. A new early
-            // return must close it too.
+            // The "expBar" profiler section opened here is closed only at the end of the try. A
+            // new early return must close it too.
             minecraft.method_16011().method_15396("expBar");
-            // Outermost push. It is popped at line 1262, after the last health bar draw.
+            // Outermost push. It is popped at the end, after the last health bar draw.
             matrixStackIn.method_22903();
 
             // layerInt picks where the health bar sits in the draw order. 2 draws it first, under
-            // the background. 1 draws it between the background and the frames (line 352). 0 draws
-            // it last, on top (line 1258).
+            // the background. 1 draws it between the background and the frames. 0 draws
+            // it last, on top.
             if (layerInt == 2) {
                 HpBar.draw(minecraft, matrixStackIn, font);
 
             }
-            // Background block. The translate and the percent scale apply only until the pop at
-            // line 351, so the frame block below has to repeat them.
+            // Background block. The translate and the percent scale apply only until the pop
+            // after the background, so the frame block below has to repeat them.
             matrixStackIn.method_22903();
             matrixStackIn.method_46416(posxInt,posyInt,0);
             // scaleInt is a percentage, so 100 draws at natural size and 50 at half size. The cast
@@ -59,17 +59,17 @@ public class HUDHelper  extends PlayerHeadHolderData {
 
             class_2960 circle1 = new class_2960("healthbarplus", "textures/gui/hud/kor_keret/medium_circle/medium_circle_1.png");
             // The default texture for the background. Background types with no branch below,
-            // including 0, blit from it using the default region set at lines 56 to 62.
+            // including 0, blit from it using the default region set below.
             Helper.bind(circle1);
 
             RenderSystem.enableBlend();
             // Each 0 to 255 config channel becomes a 0 to 1 shader factor. For example, 128 gives
-            // about 0.502. The tint stays in effect for every textured draw until line 368
-            // replaces it.
+            // about 0.502. The tint stays in effect for every textured draw until the frame
+            // tint replaces it.
             RenderSystem.setShaderColor(
                     (float) bgRedColorInt / 255, (float) bgGreenColorInt / 255, (float) bgBlueColorInt / 255, (float) bgOpacityInt / 255);
 
-            // Pushed so that the bgscale scaling at line 321 is undone by the pop at line 350.
+            // Pushed so that the bgscale scaling is undone by the pop after the background.
             matrixStackIn.method_22903();
 
 
@@ -352,35 +352,35 @@ public class HUDHelper  extends PlayerHeadHolderData {
             // The fill takes corner coordinates, not a width and height. So the "size" values are
             // start plus extent: a 50 by 50 square from (214, 108) to (264, 158).
             if (bgtypeInt == 10) {
-                int k = FastColor.ARGB32.color(255, 255, 255, 255);
+                int color = FastColor.ARGB32.color(255, 255, 255, 255);
                 int startX = 214;
                 int startY = 108;
                 int sizeX = startX + 50;
                 int sizeY = startY + 50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (bgtypeInt == 11) {
-                int k = FastColor.ARGB32.color(255, 255, 255, 255);
+                int color = FastColor.ARGB32.color(255, 255, 255, 255);
                 int startX = 214;
                 int startY = 108;
                 // Type 11 is a 210 by 50 strip, and type 12 below is 263 by 50. Both share the
                 // top-left corner of type 10.
                 int sizeX = startX + 210;
                 int sizeY = startY + 50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (bgtypeInt == 12) {
-                int k = FastColor.ARGB32.color(255, 255, 255, 255);
+                int color = FastColor.ARGB32.color(255, 255, 255, 255);
                 int startX = 214;
                 int startY = 108;
                 int sizeX = startX + 263;
                 int sizeY = startY + 50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
 
             }
-            // The first pop undoes the bgscale push from line 52. The second undoes the translate
-            // and scale pushed at line 41.
+            // The first pop undoes the bgscale push. The second undoes the background's translate
+            // and scale.
             matrixStackIn.method_22909();
             matrixStackIn.method_22909();
             if (layerInt == 1) {
@@ -390,7 +390,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
             //----------Frame---------------------
             matrixStackIn.method_22903();
             // The frame block repeats the HUD translate and scale because the background's copy
-            // was popped. This push is closed at line 1257.
+            // was popped. This push is closed after the second frame.
             matrixStackIn.method_46416(posxInt,posyInt,0);
             matrixStackIn.method_22905((float)scaleInt/ 100, (float)scaleInt/ 100, 1);
 
@@ -403,13 +403,13 @@ public class HUDHelper  extends PlayerHeadHolderData {
             Helper.bind(circle1);
 
             RenderSystem.enableBlend();
-            // The frame tint replaces the background tint from line 49. It is applied before any
+            // The frame tint replaces the background tint. It is applied before any
             // frame texture is bound or drawn.
             RenderSystem.setShaderColor(
                     (float) frameRedColorInt / 255, (float) frameGreenColorInt / 255, (float) frameBlueColorInt / 255, (float) frameOpacityInt / 255);
 
 
-            // Pushed so that the frame's scale at line 648 is undone at line 809, before the
+            // Pushed so that the frame's scale is undone before the
             // player head is drawn.
             matrixStackIn.method_22903();
 
@@ -428,7 +428,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
 
 
 
-            // Types 1 and 2 leave the texture from line 375 bound and only move to other cells of
+            // Types 1 and 2 leave the default texture bound and only move to other cells of
             // that sheet.
             if (typeInt == 1) {
                 posx = -2;           //x pont
@@ -525,7 +525,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
 
             } else if (typeInt == 10) {
                 // Types 10 to 20 scale full 256 by 256 images down to roughly the size of the
-                // medium frames. Because the blit origin at line 649 is in scaled space, posx and
+                // medium frames. Because the blit origin is in scaled space, posx and
                 // posy are large. For example, (249 + 362) × 0.326 ≈ 199.
                 class_2960 circle = new class_2960("healthbarplus", "textures/gui/hud/kor_keret/large_circle/large_circle_1.png");
                 Helper.bind(circle);
@@ -706,165 +706,165 @@ public class HUDHelper  extends PlayerHeadHolderData {
             // at (215, 108).
             if (typeInt == 21) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+50;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (typeInt == 22) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 217;
                 startY = 110;
                 sizeX = startX+46;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (typeInt == 23) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 215;
                 startY = 108;
                 sizeX = startX+50;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 215;
                 startY = 155;
                 sizeX = startX+50;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
 
 
             } else if (typeInt == 24) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 108;
                 sizeX = startX+44;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 155;
                 sizeX = startX+44;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (typeInt == 25) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+6;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 221;
                 startY = 108;
                 sizeX = startX+38;
                 sizeY = startY+6;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 259;
                 startY = 108;
                 sizeX = startX+6;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 221;
                 startY = 152;
                 sizeX = startX+38;
                 sizeY = startY+6;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (typeInt == 26) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+2;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 217;
                 startY = 108;
                 sizeX = startX+46;
                 sizeY = startY+2;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 263;
                 startY = 108;
                 sizeX = startX+2;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 217;
                 startY = 156;
                 sizeX = startX+46;
                 sizeY = startY+2;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 // Type 26 adds a second, 1 pixel grey ring just inside the 2 pixel white one. It
                 // spans 217 to 263 horizontally and 110 to 156 vertically.
-                k = FastColor.ARGB32.color(255,170,170,170);
+                color = FastColor.ARGB32.color(255,170,170,170);
 
                 startX = 217;
                 startY = 110;
                 sizeX = startX+1;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 110;
                 sizeX = startX+44;
                 sizeY = startY+1;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 110;
                 sizeX = startX+1;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 155;
                 sizeX = startX+44;
                 sizeY = startY+1;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             }
 
 
-            // Pops the frame scale pushed at line 372. The translate and percent scale pushed just
-            // before line 358 stay in place for the second frame.
+            // Pops the frame scale. The frame block's translate and percent scale
+            // stay in place for the second frame.
             matrixStackIn.method_22909();
 
 
@@ -1163,169 +1163,168 @@ public class HUDHelper  extends PlayerHeadHolderData {
             }
 
             // As with the first frame, 21 to 26 are rectangle frames and everything else blits,
-            // scaled within the push from line 821.
+            // scaled within the second frame's push.
             if (!(type2Int >= 21 && type2Int <= 26)) {
                 matrixStackIn.method_22905(scale, scale, 1);
                 Helper.blit(matrixStackIn, 249 + posx, 123 + posy, startX, startY, sizeX, sizeY);
             }
 
             if (type2Int == 21) {
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+50;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (type2Int == 22) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 217;
                 startY = 110;
                 sizeX = startX+46;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (type2Int == 23) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 215;
                 startY = 108;
                 sizeX = startX+50;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 215;
                 startY = 155;
                 sizeX = startX+50;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
 
 
             } else if (type2Int == 24) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 108;
                 sizeX = startX+44;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 108;
                 sizeX = startX+3;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 155;
                 sizeX = startX+44;
                 sizeY = startY+3;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (type2Int == 25) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+6;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 221;
                 startY = 108;
                 sizeX = startX+38;
                 sizeY = startY+6;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 259;
                 startY = 108;
                 sizeX = startX+6;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 221;
                 startY = 152;
                 sizeX = startX+38;
                 sizeY = startY+6;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             } else if (type2Int == 26) {
 
-                int k = FastColor.ARGB32.color(255,255,255,255);
+                int color = FastColor.ARGB32.color(255,255,255,255);
                 startX = 215;
                 startY = 108;
                 sizeX = startX+2;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 217;
                 startY = 108;
                 sizeX = startX+46;
                 sizeY = startY+2;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 263;
                 startY = 108;
                 sizeX = startX+2;
                 sizeY = startY+50;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 217;
                 startY = 156;
                 sizeX = startX+46;
                 sizeY = startY+2;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
-                k = FastColor.ARGB32.color(255,170,170,170);
+                color = FastColor.ARGB32.color(255,170,170,170);
 
                 startX = 217;
                 startY = 110;
                 sizeX = startX+1;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 110;
                 sizeX = startX+44;
                 sizeY = startY+1;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 262;
                 startY = 110;
                 sizeX = startX+1;
                 sizeY = startY+46;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
                 startX = 218;
                 startY = 155;
                 sizeX = startX+44;
                 sizeY = startY+1;
-                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, k);
+                class_332.method_25294(matrixStackIn, startX, startY, sizeX, sizeY, color);
 
             }
 
-            // Pops the second frame's scale (line 821), then the translate and scale pushed before
-            // line 358.
+            // Pops the second frame's scale, then the frame block's translate and scale.
             matrixStackIn.method_22909();
 
             matrixStackIn.method_22909();
@@ -1333,7 +1332,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
                 HpBar.draw(minecraft, matrixStackIn, font);
 
             }
-            // Closes the outermost push from line 35. After this the stack is back at the depth
+            // Closes the outermost push. After this the stack is back at the depth
             // the caller passed in.
             matrixStackIn.method_22909();
 
@@ -1386,21 +1385,21 @@ public class HUDHelper  extends PlayerHeadHolderData {
         class_4587 posestack = RenderSystem.getModelViewStack();
         posestack.method_22903();
         // The global model-view stack is pushed and moved to the target point at z 1050. The z
-        // scale of -1 flips depth so the head faces the viewer. Both are undone at lines 1342 and
-        // 1343.
+        // scale of -1 flips depth so the head faces the viewer. Both are undone by the pop at the
+        // end.
         posestack.method_22904(x, y, 1050.0D);
         posestack.method_22905(1.0F, 1.0F, -1.0F);
         RenderSystem.applyModelViewMatrix();
-        class_4587 posestack1 = new class_4587();
+        class_4587 headPoseStack = new class_4587();
         // A fresh local stack adds z 1000 and the uniform scale. The head's size on screen is
         // therefore headscaleInt pixels per model unit.
-        posestack1.method_22904(0.0D, 0.0D, 1000.0D);
-        posestack1.method_22905(scale, scale, scale);
+        headPoseStack.method_22904(0.0D, 0.0D, 1000.0D);
+        headPoseStack.method_22905(scale, scale, scale);
         // A zero-degree rotation, so only the X tilt from quaternion1 has any effect.
         Quaternionf quaternion = class_7833.field_40718.rotationDegrees(0);
         Quaternionf quaternion1 = class_7833.field_40714.rotationDegrees(yRotationAngle * 20.0F);
         quaternion.mul(quaternion1);
-        posestack1.method_22907(quaternion);
+        headPoseStack.method_22907(quaternion);
         // remember the entity's rotations so they can be restored after rendering
         float bodyYaw = entity.field_6283;
         float yaw = entity.method_36454();
@@ -1419,16 +1418,16 @@ public class HUDHelper  extends PlayerHeadHolderData {
         // undoes the tilt applied to the model.
         quaternion1.conjugate();
         entityrenderdispatcher.method_24196(quaternion1);
-        // Shadows are turned off only for this draw and turned back on at line 1336.
+        // Shadows are turned off only for this draw and turned back on after the draw.
         entityrenderdispatcher.method_3948(false);
-        class_4597.class_4598 multibuffersource$buffersource = class_310.method_1551().method_22940().method_23000();
+        class_4597.class_4598 bufferSource = class_310.method_1551().method_22940().method_23000();
         // The head and hat are rendered as model parts directly, not through the full entity
         // renderer, so only those two parts appear.
         RenderSystem.runAsFancy(() -> {
 
-            model.field_3398.method_22698(posestack1, multibuffersource$buffersource.getBuffer(class_1921.method_23576(renderer.method_4216(player))), 15728880, class_4608.field_21444);
+            model.field_3398.method_22698(headPoseStack, bufferSource.getBuffer(class_1921.method_23576(renderer.method_4216(player))), 15728880, class_4608.field_21444);
             if (player.method_7348(class_1664.field_7563)) {
-                model.field_3394.method_22698(posestack1, multibuffersource$buffersource.getBuffer(class_1921.method_23576(renderer.method_4216(player))), 15728880, class_4608.field_21444);
+                model.field_3394.method_22698(headPoseStack, bufferSource.getBuffer(class_1921.method_23576(renderer.method_4216(player))), 15728880, class_4608.field_21444);
 
             }
 
@@ -1436,7 +1435,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
         });
         // Flushes the buffered geometry now, while the pushed model-view matrix and the changed
         // lighting are still in effect.
-        multibuffersource$buffersource.method_22993();
+        bufferSource.method_22993();
         entityrenderdispatcher.method_3948(true);
         entity.field_6283 = bodyYaw;
         entity.method_36456(yaw);
@@ -1445,7 +1444,7 @@ public class HUDHelper  extends PlayerHeadHolderData {
         entity.field_6241 = headYaw;
         posestack.method_22909();
         RenderSystem.applyModelViewMatrix();
-        // Restores the lighting setup that was changed at line 1320 for the entity draw.
+        // Restores the lighting setup that was changed for the entity draw.
         class_308.method_24211();
     }
 }

@@ -1095,11 +1095,11 @@ public class HpBar {
 
                 // Packs alpha and RGB into one ARGB int for the string draw. The string draw takes
                 // its colour from this value, not from the shader colour.
-                int k = FastColor.ARGB32.color(trueOpacity, PlayerHpBarData.textRedColorInt, PlayerHpBarData.textGreenColorInt, PlayerHpBarData.textBlueColorInt);
+                int color = FastColor.ARGB32.color(trueOpacity, PlayerHpBarData.textRedColorInt, PlayerHpBarData.textGreenColorInt, PlayerHpBarData.textBlueColorInt);
                 // The x is centred on 108 through hpWidth, and y is fixed at 31, both in the
                 // translated and scaled text space. Health values are truncated toward zero, so
                 // 12.9 shows as 12.
-                Helper.drawString(matrixStackIn, font, (int) health + "/" + (int) maxhealth, (int) hpWidth + 108, 31, k, false);
+                Helper.drawString(matrixStackIn, font, (int) health + "/" + (int) maxhealth, (int) hpWidth + 108, 31, color, false);
                 RenderSystem.disableBlend();
             }
             // Closes the outer push from the start of the method.
