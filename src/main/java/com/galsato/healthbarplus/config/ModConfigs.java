@@ -56,7 +56,7 @@ public class ModConfigs {
             final String filename = "healthbarplusconfig.properties";
             // Passing false truncates the file, so each call replaces it instead of appending.
             FileWriter fw = new FileWriter(path.resolve(filename).toString(), false);
-            PrintWriter pw = new PrintWriter(fw, Boolean.parseBoolean("UTF-8"));
+            PrintWriter pw = new PrintWriter(fw, false);
 
             // The blacklist is written first, on a single line, with its default noted after the
             // value.
